@@ -1,0 +1,94 @@
+package com.elrorio.inet.mft.subsystems.gui.template;
+
+import com.elrorio.inet.mft.subsystems.Variables;
+import com.elrorio.inet.mft.subsystems.gui.variable.VariablePresenter;
+import com.elrorio.inet.mft.subsystems.gui.variable.VariablePresenter$Listener;
+import com.elrorio.inet.vfs.AccountTemplate;
+import com.elrorio.util.Assert;
+
+public class TemplatePresenter implements TemplateDialog$Listener, VariablePresenter$Listener {
+
+    private final TemplateDialog dialog;
+    private final VariablePresenter variablePresenter;
+    private TemplatePresenter$Listener listener;
+
+
+    public TemplatePresenter(TemplateDialog dialog, VariablePresenter p) {
+        Assert.notNull(dialog);
+        this.dialog = dialog;
+        Assert.notNull(p);
+        this.variablePresenter = p;
+    }
+
+    public void createTemplate(TemplatePresenter$Listener l) {
+        Assert.notNull(l);
+        this.listener = l;
+
+        clearView();
+
+        dialog.show(this);
+    }
+
+    public void editTemplate(TemplatePresenter$Listener l, AccountTemplate template) {
+        Assert.notNull(l);
+        this.listener = l;
+
+        clearView();
+        setTemplate(template);
+
+        dialog.show(this);
+    }
+
+    @Override
+    public void onSubmit(TemplateDialog templateDialog) {
+        templateDialog.hide();
+
+        listener.onCompleted(this, null);
+    }
+
+    @Override
+    public void onCancel(TemplateDialog templateDialog) {
+        templateDialog.hide();
+
+        listener.onCancelled(this);
+    }
+
+    @Override
+    public void onAddVariable(TemplateDialog templateDialog) {
+        variablePresenter.start(this, Variables.TEMPLATE_VARIABLES);
+    }
+
+    @Override
+    public void onCompleted(VariablePresenter variablePresenter, String s) {
+        dialog.addVariable(Variables.decorate(s));
+    }
+
+    @Override
+    public void onCancelled(VariablePresenter variablePresenter) {
+    }
+
+    private void clearView() {
+        dialog.setName("");
+        dialog.setUsername("");
+        dialog.setOwnerSelected(false);
+        dialog.setOwnerEnabled(false);
+        dialog.setBindedKeys(new String[0]);
+        dialog.setEmailAddress("");
+        dialog.setPhoneCode("");
+        dialog.setPhoneNumber("");
+    }
+
+    private void setTemplate(AccountTemplate template) {
+        dialog.setName(template.getName());
+        dialog.setUsername(template.getUsername());
+        dialog.setOwner(template.getOwner());
+        dialog.setBindedKeys(template.getBindedKeys());
+        dialog.setEmailAddress(template.getEmailAddress());
+
+        if (template.getPhone() != null) {
+            dialog.setPhoneCode(template.getPhone().getCode());
+            dialog.setPhoneNumber(template.getPhone().getNumber());
+        }
+    }
+
+}
