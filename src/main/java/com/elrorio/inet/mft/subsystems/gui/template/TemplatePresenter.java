@@ -4,6 +4,7 @@ import com.elrorio.inet.mft.subsystems.Variables;
 import com.elrorio.inet.mft.subsystems.gui.variable.VariablePresenter;
 import com.elrorio.inet.mft.subsystems.gui.variable.VariablePresenter$Listener;
 import com.elrorio.inet.vfs.AccountTemplate;
+import com.elrorio.inet.vfs.Phone;
 import com.elrorio.util.Assert;
 
 public class TemplatePresenter implements TemplateDialog$Listener, VariablePresenter$Listener {
@@ -43,7 +44,7 @@ public class TemplatePresenter implements TemplateDialog$Listener, VariablePrese
     public void onSubmit(TemplateDialog templateDialog) {
         templateDialog.hide();
 
-        listener.onCompleted(this, null);
+        listener.onCompleted(this, getTemplate());
     }
 
     @Override
@@ -89,6 +90,15 @@ public class TemplatePresenter implements TemplateDialog$Listener, VariablePrese
             dialog.setPhoneCode(template.getPhone().getCode());
             dialog.setPhoneNumber(template.getPhone().getNumber());
         }
+    }
+
+    private AccountTemplate getTemplate() {
+        String code = dialog.getPhoneCode();
+        String number = dialog.getPhoneNumber();
+        Phone phone = code.isEmpty() && number.isEmpty() ? null : new Phone(code, number);
+
+        return new AccountTemplate(dialog.getName(), dialog.getUsername(), dialog.isOwnerSelected() ? dialog.getOwner() : null,
+                dialog.getBindedKeys(), dialog.getEmailAddress(), phone);
     }
 
 }

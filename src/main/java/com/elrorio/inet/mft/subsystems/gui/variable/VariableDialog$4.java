@@ -1,9 +1,10 @@
 package com.elrorio.inet.mft.subsystems.gui.variable;
 
 import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
-class VariableDialog$4 implements ActionListener {
+import javax.swing.AbstractAction;
+
+class VariableDialog$4 extends AbstractAction {
     final VariableDialog dialog;
 
     VariableDialog$4(VariableDialog variableDialog) {

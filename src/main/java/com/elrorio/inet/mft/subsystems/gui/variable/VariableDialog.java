@@ -154,8 +154,8 @@ public class VariableDialog {
 
         list.addMouseListener(new VariableDialog$3(this));
 
-        submitButton.addActionListener(new VariableDialog$4(this));
-        cancelButton.addActionListener(new VariableDialog$5(this));
+        submitButton.setAction(new VariableDialog$4(this));
+        cancelButton.setAction(new VariableDialog$5(this));
     }
 
     private void setupStrokes() {
@@ -176,21 +176,21 @@ public class VariableDialog {
     }
 
     private static final String[] strings = new String[] {
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")),
+        decode(toChars("\u000e6G\u0010\u0011")),
+        decode(toChars("<?F_VK*]WI\u0013\u0005")),
+        decode(toChars("\u0014(XYUGj")),
+        decode(toChars("\u00131@\\D")),
+        decode(toChars("\u00049ZSD\u000b")),
+        decode(toChars("\u0014-V]H\u0013vY^D\n7ZYB")),
+        decode(toChars("\u0014-V]H\u0013")),
+        decode(toChars("\u0003=GSS\u000e(@YN\u0009")),
+        decode(toChars("\u00049ZSD\u000bvY^D\n7ZYB")),
+        decode(toChars("\u0002+WQQ\u0002")),
+        decode(toChars("\u00026@US")),
+        decode(toChars("$=ZDD\u0015")),
+        decode(toChars("47ADI")),
+        decode(toChars(")7FDI")),
+        decode(toChars("\u00047Y\u001eD\u000b*[BH\u0008v]^D\u0013vYVUI+ARR\u001e+@UL\u0014vSEHI.UBH\u0006:XU\u000f19FY@\u00054QtH\u00064[W")),
     };
 
     private static char[] toChars(String string) {

@@ -1,0 +1,6 @@
+package com.elrorio.util.event;
+
+public abstract class AbstractEvent {
+
+    public static boolean a;
+}
