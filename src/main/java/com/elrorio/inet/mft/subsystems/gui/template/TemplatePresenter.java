@@ -14,11 +14,11 @@ public class TemplatePresenter implements TemplateDialog$Listener, VariablePrese
     private TemplatePresenter$Listener listener;
 
 
-    public TemplatePresenter(TemplateDialog dialog, VariablePresenter p) {
+    public TemplatePresenter(TemplateDialog dialog, VariablePresenter variablePresenter) {
         Assert.notNull(dialog);
         this.dialog = dialog;
-        Assert.notNull(p);
-        this.variablePresenter = p;
+        Assert.notNull(variablePresenter);
+        this.variablePresenter = variablePresenter;
     }
 
     public void createTemplate(TemplatePresenter$Listener l) {
@@ -60,8 +60,8 @@ public class TemplatePresenter implements TemplateDialog$Listener, VariablePrese
     }
 
     @Override
-    public void onCompleted(VariablePresenter variablePresenter, String s) {
-        dialog.addVariable(Variables.decorate(s));
+    public void onCompleted(VariablePresenter variablePresenter, String variable) {
+        dialog.addVariable(Variables.decorate(variable));
     }
 
     @Override
