@@ -27,8 +27,7 @@ public class VariablePresenter implements VariableDialog$Listener {
     public void onSubmit(VariableDialog variableDialog) {
         variableDialog.hide();
 
-        String v = dialog.getSelectedVariable();
-        listener.onCompleted(this, v);
+        listener.onCompleted(this, dialog.getSelectedVariable());
     }
 
     @Override
