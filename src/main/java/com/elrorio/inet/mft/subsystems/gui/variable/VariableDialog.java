@@ -44,7 +44,6 @@ public class VariableDialog {
     public static boolean flag;
 
     public VariableDialog(Component parent) {
-        boolean b = flag;
         this.resources = new Resources(strings[14]);
         this.panelDescriptionLabel = new JLabel();
         this.list = new JList();
@@ -54,7 +53,7 @@ public class VariableDialog {
 
         init();
 
-        if (b) AbstractEvent.a = !AbstractEvent.a;
+        if (flag) AbstractEvent.a = !AbstractEvent.a;
     }
 
     public void show(VariableDialog$Listener l) {
